@@ -1,0 +1,36 @@
+package net.mcreator.jbme;
+
+import net.mcreator.jbme.init.JustABitMoreEnchantmentsModEnchantments;
+import net.minecraft.world.entity.LivingEntity;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.event.entity.living.LivingAttackEvent;
+
+@Mod.EventBusSubscriber
+public class SwifterSlashesIFrame {
+
+    @SubscribeEvent
+	public static void onAttack(LivingAttackEvent event) {
+		if (!event.isCanceled()) {
+			if (event.getEntity() instanceof LivingEntity
+					&& event.getSource().getEntity() instanceof LivingEntity) {
+				LivingEntity sourcentity = (LivingEntity) event.getSource().getEntity();
+				LivingEntity entity = event.getEntity();
+				float i = sourcentity.getMainHandItem().getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.SWIFTER_SLASHES.get());
+				if (i > 0) {
+					double c = Math.random();
+					// 2% chance per level, 10% at level 5.
+					if (c <= (0.02 * i)) {
+						// Clearing both timers lets the target take the next hit at once instead
+						// of waiting out its invulnerability.
+						if (entity.hurtTime > 0) {
+							entity.hurtTime = 0;
+							entity.invulnerableTime = 0;
+						}
+					}
+				}
+			}
+		}
+	}
+    
+}
