@@ -2,9 +2,9 @@ package net.mcreator.jbme;
 
 import net.mcreator.jbme.init.JustABitMoreEnchantmentsModEnchantments;
 import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.fml.common.Mod;
-import net.neoforged.neoforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
 
 @Mod.EventBusSubscriber
 public class SwifterSlashesIFrame {

@@ -20,7 +20,6 @@ import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber
 public class DamagedetectProcedure {
 	/**
 	 * Keyed by the DamageSource instance, so one hit's amount carries from the hurt stage to the

@@ -6,7 +6,6 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber
 public class SwifterIFrameProcedure {
 	@SubscribeEvent
 	public static void onAttack(LivingAttackEvent event) {
@@ -17,13 +16,13 @@ public class SwifterIFrameProcedure {
 				LivingEntity entity = event.getEntity();
 				float i = sourcentity.m_21205_().getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.SWIFTER_SLASHES.get());
 				// The chance is 2% per level, e.g. 6% at level 3; both fields are zeroed only
-				// while f_20916_ is positive.
+				// while hurtTime is positive.
 				if (i > 0) {
 					double c = Math.random();
 					// chance to reset the target's hurt and invulnerability timers
-					if (c <= 0.02 * i && entity.f_20916_ > 0) {
-						entity.f_20916_ = 0;
-						entity.f_19802_ = 0;
+					if (c <= 0.02 * i && entity.hurtTime > 0) {
+						entity.hurtTime = 0;
+						entity.invulnerableTime = 0;
 					}
 				}
 			}

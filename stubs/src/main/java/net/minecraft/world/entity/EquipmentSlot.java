@@ -1,0 +1,6 @@
+// Stand-in for the game: plain working code at the names the mod uses, not the game itself.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+}

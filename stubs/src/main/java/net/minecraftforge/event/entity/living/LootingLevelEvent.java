@@ -1,0 +1,29 @@
+// Stand-in for the mod loader: plain working code at the names the mod uses, not the loader itself.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+
+/** The looting level of a death; the entity is the one that died. */
+public class LootingLevelEvent extends LivingEvent {
+	private final DamageSource damageSource;
+	private int lootingLevel;
+
+	public LootingLevelEvent(LivingEntity entity, DamageSource damageSource, int lootingLevel) {
+		super(entity);
+		this.damageSource = damageSource;
+		this.lootingLevel = lootingLevel;
+	}
+
+	public DamageSource getDamageSource() {
+		return damageSource;
+	}
+
+	public int getLootingLevel() {
+		return lootingLevel;
+	}
+
+	public void setLootingLevel(int lootingLevel) {
+		this.lootingLevel = lootingLevel;
+	}
+}
