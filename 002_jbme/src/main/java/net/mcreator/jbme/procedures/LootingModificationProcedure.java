@@ -14,7 +14,7 @@ public class LootingModificationProcedure {
 	@SubscribeEvent
 	public static void onLootingEvent(LootingLevelEvent event) {
 		if (event != null && event.getEntity() != null) {
-			if (event.getEntity() instanceof Player) {
+			if (event.getDamageSource().m_7639_() instanceof Player) {
 				Entity sourceentity = event.getDamageSource().m_7639_();
 				double LVL = (sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
 						.getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.ADVANCED_LOOTING.get());
