@@ -84,6 +84,7 @@ class LoadAndRulesTest extends LoadedModTest {
 		for (RegistryObject<Enchantment> sharp : List.of(ADVANCED_SHARPNESS, SUPREME_SHARPNESS)) {
 			assertFalse(sharp.get().isCompatibleWith(sharpness));
 			assertFalse(sharpness.isCompatibleWith(sharp.get()));
+			assertFalse(sharp.get().isCompatibleWith(sharp.get()));
 		}
 		assertTrue(ENVENOMED.get().isCompatibleWith(VIPER.get()));
 		assertTrue(WITHERING_EDGE.get().isCompatibleWith(WITHER_EXEC.get()));

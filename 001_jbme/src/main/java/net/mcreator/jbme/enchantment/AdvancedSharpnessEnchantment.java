@@ -33,7 +33,7 @@ public class AdvancedSharpnessEnchantment extends Enchantment {
 	 * from this one.
 	 */
 	public boolean checkCompatibility(Enchantment enchantment) {
-		return !(enchantment instanceof DamageEnchantment)
+		return this != enchantment && !(enchantment instanceof DamageEnchantment)
 				&& !List.of(JustABitMoreEnchantmentsModEnchantments.SUPREME_SHARPNESS.get()).contains(enchantment);
 	}
 

@@ -38,9 +38,9 @@ public class EventLeggingsWearProcedure {
 			// An entity that is not a LivingEntity yields an empty stack, which has no Agility
 			// level, so no edits follow.
 			item_temp = entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_;
-			// A DA value of 0 means the base values have not been stored yet. When the tag is
-			// already set, DA, DAT and DKR keep their starting value of 0 here.
-			if (item_temp.m_41784_().m_128459_("DA") == 0) {
+			// The base values are read until the Vit tag marks the modifiers as appended; after
+			// that DA, DAT and DKR keep their starting value of 0, which nothing then reads.
+			if (item_temp.m_41784_().m_128459_("Vit") != 1) {
 				if ((item_temp).m_41720_() == Items.f_42462_) {
 					DA = 2;
 					DAT = 0;
