@@ -2,10 +2,10 @@ package net.mcreator.jbme;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import net.mcreator.jbme.init.JustABitMoreEnchantmentsModEnchantments;
 import net.minecraft.world.damagesource.DamageSource;
@@ -29,9 +29,10 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 public class DamageEventHandler {
 	/**
 	 * Holds the hurt-stage amount for each damage source until the damage stage, where
-	 * LastModification removes it.
+	 * LastModification removes it. The keys are weak, so the entry of a hit that never reaches the
+	 * damage stage goes with its source.
 	 */
-	private static Map<DamageSource, Float> originalamount = new HashMap<>();
+	private static Map<DamageSource, Float> originalamount = new WeakHashMap<>();
 
 	/**
 	 * LOWEST, so the recorded amount already includes every hurt-stage change, such as the bonus

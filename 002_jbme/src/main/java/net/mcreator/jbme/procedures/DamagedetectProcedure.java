@@ -2,10 +2,10 @@ package net.mcreator.jbme.procedures;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import net.mcreator.jbme.init.JustABitMoreEnchantmentsModEnchantments;
 import net.minecraft.world.damagesource.DamageSource;
@@ -23,9 +23,10 @@ import net.minecraftforge.fml.common.Mod;
 public class DamagedetectProcedure {
 	/**
 	 * Keyed by the DamageSource instance, so one hit's amount carries from the hurt stage to the
-	 * damage stage; LastModification removes each entry.
+	 * damage stage; LastModification removes each entry. The keys are weak, so the entry of a hit
+	 * that never reaches the damage stage goes with its source.
 	 */
-	private static Map<DamageSource, Float> originalamount = new HashMap<DamageSource, Float>();
+	private static Map<DamageSource, Float> originalamount = new WeakHashMap<DamageSource, Float>();
 
 	/**
 	 * LOWEST priority runs after the other hurt listeners, so the recorded amount already includes
