@@ -53,7 +53,7 @@ public class DamageEventHandler {
 	public static void onEntityAttacked(LivingHurtEvent event) {
 		if (event != null && event.getEntity() != null) {
 			if (event.getSource().getEntity() instanceof LivingEntity && event.getEntity() instanceof LivingEntity) {
-				Entity entity = event.getEntity();
+				LivingEntity entity = event.getEntity();
 				Entity sourceentity = event.getSource().getEntity();
 				// Levels come from the attacker's main hand only, and are 0 when that item lacks
 				// the enchantment.
@@ -93,17 +93,15 @@ public class DamageEventHandler {
 				// Level 1 gives amplifier 0. 100 ticks is five seconds, so level 3 gives Poison
 				// III for five seconds.
 				if (enve_lvl > 0) {
-					if (entity instanceof LivingEntity _livingEntity10)
-						_livingEntity10.addEffect(new MobEffectInstance(MobEffects.POISON, 100, (int) (enve_lvl - 1)));
+					entity.addEffect(new MobEffectInstance(MobEffects.POISON, 100, (int) (enve_lvl - 1)));
 				}
 				if (witheringedgelvl > 0) {
-					if (entity instanceof LivingEntity _livingEntity11)
-						_livingEntity11.addEffect(new MobEffectInstance(MobEffects.WITHER, 100, (int) (witheringedgelvl - 1)));
+					entity.addEffect(new MobEffectInstance(MobEffects.WITHER, 100, (int) (witheringedgelvl - 1)));
 				}
 				if (purgelvl > 0) {
 					// 10% chance per level, so level 5 rolls at 50%.
 					if (random.nextDouble() <= (0.1 * purgelvl)) {
-						Collection<MobEffectInstance> activeEffects = ((LivingEntity) entity).getActiveEffects();
+						Collection<MobEffectInstance> activeEffects = entity.getActiveEffects();
 						List<MobEffectInstance> positiveEffects = new ArrayList<>();
 						for (MobEffectInstance effect : activeEffects) {
 							// Check if the effect is categorized as beneficial
@@ -117,7 +115,7 @@ public class DamageEventHandler {
 							MobEffectInstance effectToRemove = positiveEffects.get(random.nextInt(positiveEffects.size()));
 
 							// Remove the selected positive effect
-							((LivingEntity) entity).removeEffect(effectToRemove.getEffect());
+							entity.removeEffect(effectToRemove.getEffect());
 							
 							bonusdamage += (0.5 * purgelvl);
 						}
@@ -126,19 +124,19 @@ public class DamageEventHandler {
 				// Scales with the hit before any bonus. 8 damage on a burning target at level 5
 				// adds 4.
 				if(ashlvl > 0) {
-					if(((LivingEntity) entity).isOnFire()) {
+					if(entity.isOnFire()) {
 						bonusdamage += amount * 0.1 * ashlvl;
 					}
 				}
 				// Poison added above on this same hit already counts. Level 3 adds 2.5 + 4.5 = 7.
 				if(viperlvl > 0) {
-					if(((LivingEntity) entity).hasEffect(MobEffects.POISON)) {
+					if(entity.hasEffect(MobEffects.POISON)) {
 						bonusdamage = bonusdamage + 2.5 + (1.5 * viperlvl);
 					}
 				}
 				// Wither added above on this hit counts too. Level 5 adds 10.
 				if(witherexec_lvl > 0) {
-					if (((LivingEntity) entity).hasEffect(MobEffects.WITHER)) {
+					if (entity.hasEffect(MobEffects.WITHER)) {
 						bonusdamage = bonusdamage + 2.5 + (1.5 * witherexec_lvl);
 					}
 				}
@@ -174,8 +172,7 @@ public class DamageEventHandler {
 	public static void AdvProtection(LivingDamageEvent event) {
 		if (event != null && event.getEntity() != null) {
 			if(event.getEntity() instanceof LivingEntity && event.getSource().getEntity() instanceof LivingEntity) {
-				Entity entity = event.getEntity();
-				LivingEntity victim = (LivingEntity) entity;
+				LivingEntity victim = event.getEntity();
 				float armorBonus = 0;
 				// Each piece with the enchantment adds 1 + level. Four pieces at level 4 total 20,
 				// so damage is multiplied by 0.5.

@@ -18,7 +18,6 @@ import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
 public class DamagedetectProcedure {
 	/**
@@ -47,7 +46,7 @@ public class DamagedetectProcedure {
 	public static void onEntityAttacked(LivingHurtEvent event) {
 		if (event != null && event.getEntity() != null) {
 			if (event.getSource().m_7639_() instanceof LivingEntity && event.getEntity() instanceof LivingEntity) {
-				LivingEntity entity = (LivingEntity) event.getEntity();
+				LivingEntity entity = event.getEntity();
 				LivingEntity sourceentity = (LivingEntity) event.getSource().m_7639_();
 				// A level of 0 means the enchantment is absent and its step below is skipped.
 				double enve_lvl = sourceentity.m_21205_().getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.ENVENOMED.get()),
@@ -151,7 +150,7 @@ public class DamagedetectProcedure {
 				float k = 0;
 				for (ItemStack stack : dum.m_6168_()) {
 					if (stack != null) {
-						float i = (int) stack.getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.ADVANCED_PROTECTION.get());
+						float i = stack.getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.ADVANCED_PROTECTION.get());
 						if (i > 0) {
 							k += i + 1;
 						}

@@ -11,12 +11,10 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
 public class OnhiteventProcedure {
 	@SubscribeEvent
@@ -50,19 +48,19 @@ public class OnhiteventProcedure {
 		// All levels come from the same stack, and a source that is not a LivingEntity reads the
 		// empty stack, so every level is 0.
 		enve_lvl = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-				.getEnchantmentLevel((Enchantment) JustABitMoreEnchantmentsModEnchantments.ENVENOMED.get());
+				.getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.ENVENOMED.get());
 		life_lvl = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-				.getEnchantmentLevel((Enchantment) JustABitMoreEnchantmentsModEnchantments.LIFESTEAL.get());
+				.getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.LIFESTEAL.get());
 		purgelvl = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-				.getEnchantmentLevel((Enchantment) JustABitMoreEnchantmentsModEnchantments.PURGE.get());
+				.getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.PURGE.get());
 		ashlvl = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-				.getEnchantmentLevel((Enchantment) JustABitMoreEnchantmentsModEnchantments.ASH_DESTROYER.get());
+				.getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.ASH_DESTROYER.get());
 		viperlvl = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-				.getEnchantmentLevel((Enchantment) JustABitMoreEnchantmentsModEnchantments.VIPER.get());
+				.getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.VIPER.get());
 		witheringedgelvl = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-				.getEnchantmentLevel((Enchantment) JustABitMoreEnchantmentsModEnchantments.WITHERING_EDGE.get());
+				.getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.WITHERING_EDGE.get());
 		witherexec_lvl = (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-				.getEnchantmentLevel((Enchantment) JustABitMoreEnchantmentsModEnchantments.WITHER_EXEC.get());
+				.getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.WITHER_EXEC.get());
 		// Heals a flat 20% of the hit whatever the level, e.g. a hit of 10 adds 2 to the current
 		// value.
 		if (life_lvl > 0 && sourceentity instanceof LivingEntity _entity) {

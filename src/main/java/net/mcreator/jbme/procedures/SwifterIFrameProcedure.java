@@ -4,7 +4,6 @@ import net.mcreator.jbme.init.JustABitMoreEnchantmentsModEnchantments;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
 public class SwifterIFrameProcedure {
 	@SubscribeEvent

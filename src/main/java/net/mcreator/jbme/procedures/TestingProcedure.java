@@ -12,7 +12,6 @@ import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -50,9 +49,9 @@ public class TestingProcedure {
 	public static void JBMEaddAttributeModifier(ItemAttributeModifierEvent event) {
 		ItemStack item = event.getItemStack();
 		// Level is 0 when the enchantment is absent, which skips its branch below.
-		double VLVL = (double) EnchantmentHelper.getItemEnchantmentLevel((Enchantment) JustABitMoreEnchantmentsModEnchantments.VITALITY.get(), item);
-		double ALVL = (double) EnchantmentHelper.getItemEnchantmentLevel((Enchantment) JustABitMoreEnchantmentsModEnchantments.AGILITY.get(), item);
-		double SLVL = (double) EnchantmentHelper.getItemEnchantmentLevel((Enchantment) JustABitMoreEnchantmentsModEnchantments.SWIFTER_SLASHES.get(), item);
+		double VLVL = EnchantmentHelper.getItemEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.VITALITY.get(), item);
+		double ALVL = EnchantmentHelper.getItemEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.AGILITY.get(), item);
+		double SLVL = EnchantmentHelper.getItemEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.SWIFTER_SLASHES.get(), item);
 		//添加生命值属性修改器
 		if(VLVL != 0f && event.getSlotType() == EquipmentSlot.CHEST){
 			// The UUID must stay fixed, because the duplicate check matches on it.
