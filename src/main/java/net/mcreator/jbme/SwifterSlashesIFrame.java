@@ -14,13 +14,12 @@ public class SwifterSlashesIFrame {
 		if (!event.isCanceled()) {
 			if (event.getEntity() instanceof LivingEntity
 					&& event.getSource().getEntity() instanceof LivingEntity) {
-				LivingEntity sourcentity = (LivingEntity) event.getSource().getEntity();
+				LivingEntity sourceentity = (LivingEntity) event.getSource().getEntity();
 				LivingEntity entity = event.getEntity();
-				float i = sourcentity.getMainHandItem().getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.SWIFTER_SLASHES.get());
-				if (i > 0) {
-					double c = Math.random();
+				float level = sourceentity.getMainHandItem().getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.SWIFTER_SLASHES.get());
+				if (level > 0) {
 					// 2% chance per level, 10% at level 5.
-					if (c <= (0.02 * i)) {
+					if (Math.random() <= (0.02 * level)) {
 						// Clearing both timers lets the target take the next hit at once instead
 						// of waiting out its invulnerability.
 						if (entity.hurtTime > 0) {

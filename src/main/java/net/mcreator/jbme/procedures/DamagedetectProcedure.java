@@ -138,26 +138,25 @@ public class DamagedetectProcedure {
 	}
 
 	/**
-	 * Each enchanted m_6168_ stack adds its level plus one to k, and each point cuts 2.5%, e.g.
-	 * two pieces at level 2 give k = 6 and damage * 0.85.
+	 * Each enchanted m_6168_ stack adds its level plus one to armorBonus, and each point cuts 2.5%,
+	 * e.g. two pieces at level 2 give armorBonus = 6 and damage * 0.85.
 	 */
 	@SubscribeEvent
 	public static void AdvProtection(LivingDamageEvent event) {
 		if (event != null && event.getEntity() != null) {
 			if (event.getEntity() instanceof LivingEntity && event.getSource().m_7639_() instanceof LivingEntity) {
-				Entity player = event.getEntity();
-				LivingEntity dum = (LivingEntity) player;
-				float k = 0;
-				for (ItemStack stack : dum.m_6168_()) {
+				LivingEntity victim = event.getEntity();
+				float armorBonus = 0;
+				for (ItemStack stack : victim.m_6168_()) {
 					if (stack != null) {
-						float i = stack.getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.ADVANCED_PROTECTION.get());
-						if (i > 0) {
-							k += i + 1;
+						float level = stack.getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.ADVANCED_PROTECTION.get());
+						if (level > 0) {
+							armorBonus += level + 1;
 						}
 					}
 				}
-				if (k > 0) {
-					event.setAmount(event.getAmount() * (1f - k * 0.025f));
+				if (armorBonus > 0) {
+					event.setAmount(event.getAmount() * (1f - armorBonus * 0.025f));
 				}
 			}
 		}
@@ -173,8 +172,8 @@ public class DamagedetectProcedure {
 			double life_lvl = (sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_)
 					.getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.LIFESTEAL.get());
 			if (life_lvl > 0) {
-				if ((sourceentity instanceof LivingEntity dum)) {
-					dum.m_5634_((float) (event.getAmount() * 0.1));
+				if ((sourceentity instanceof LivingEntity attacker)) {
+					attacker.m_5634_((float) (event.getAmount() * 0.1));
 				}
 			}
 			// The entry is removed on every hit, whether or not lifesteal applied.

@@ -11,15 +11,14 @@ public class SwifterIFrameProcedure {
 		// Attacks already cancelled by another listener are skipped.
 		if (!event.isCanceled()) {
 			if (event.getEntity() instanceof LivingEntity && event.getSource().m_7639_() instanceof LivingEntity) {
-				LivingEntity sourcentity = (LivingEntity) event.getSource().m_7639_();
+				LivingEntity sourceentity = (LivingEntity) event.getSource().m_7639_();
 				LivingEntity entity = event.getEntity();
-				float i = sourcentity.m_21205_().getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.SWIFTER_SLASHES.get());
+				float level = sourceentity.m_21205_().getEnchantmentLevel(JustABitMoreEnchantmentsModEnchantments.SWIFTER_SLASHES.get());
 				// The chance is 2% per level, e.g. 6% at level 3; both fields are zeroed only
 				// while hurtTime is positive.
-				if (i > 0) {
-					double c = Math.random();
+				if (level > 0) {
 					// chance to reset the target's hurt and invulnerability timers
-					if (c <= 0.02 * i && entity.hurtTime > 0) {
+					if (Math.random() <= 0.02 * level && entity.hurtTime > 0) {
 						entity.hurtTime = 0;
 						entity.invulnerableTime = 0;
 					}
