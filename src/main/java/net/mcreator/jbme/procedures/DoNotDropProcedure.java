@@ -22,7 +22,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 @Mod.EventBusSubscriber
 public class DoNotDropProcedure {
 	@SubscribeEvent
-	public static void onGemDropped(ItemTossEvent event) {
+	public static void onItemTossed(ItemTossEvent event) {
 		execute(event, event.getPlayer(), event.getEntity().m_32055_());
 	}
 
@@ -34,7 +34,6 @@ public class DoNotDropProcedure {
 		if (entity == null) {
 			return;
 		}
-		double iterator = 0;
 		// Stacks without the curse are left alone and drop normally.
 		if (EnchantmentHelper.m_44843_(JustABitMoreEnchantmentsModEnchantments.CURSE_OF_POSSESION.get(), itemstack) != 0) {
 			// If the m_21205_ stack's item equals that of f_41583_, the copy goes to the main

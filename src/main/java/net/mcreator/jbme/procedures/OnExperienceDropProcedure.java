@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class OnExperienceDropProcedure {
 	@SubscribeEvent
-	public static void OneEffectHappen(LivingExperienceDropEvent event) {
+	public static void onExperienceDrop(LivingExperienceDropEvent event) {
 		if (event != null && event.getEntity() != null) {
 			// Only kills with an attacking player are affected.
 			if (event.getAttackingPlayer() != null) {

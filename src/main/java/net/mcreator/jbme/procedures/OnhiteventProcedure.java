@@ -117,7 +117,6 @@ public class OnhiteventProcedure {
 			// Deals the whole amount plus the bonus as a new hit, not just the bonus, e.g. a hit
 			// of 10 with Viper 1 and Ash Destroyer 1 deals 14.
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), sourceentity), (float) (amount + bonusdamage));
-			bonusdamage = 0;
 		}
 	}
 }
